@@ -2,6 +2,7 @@ package com.example;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -22,16 +23,17 @@ public class SlivaConfig {
     public static SlivaConfig load() {
         if (Files.exists(CONFIG_PATH)) {
             try (Reader reader = Files.newBufferedReader(CONFIG_PATH)) {
-                // A file that parses as JSON null yields null here, and fields absent from the
-                // file keep the defaults set by the constructor.
-                return GSON.fromJson(reader, SlivaConfig.class);
-            } catch (IOException e) {
-                // A read failure falls through, so the defaults get written over the existing
-                // file.
+                // Fields absent from the file keep the defaults set by the constructor.
+                SlivaConfig config = GSON.fromJson(reader, SlivaConfig.class);
+                if (config != null) {
+                    return config;
+                }
+            } catch (IOException | JsonParseException e) {
+                // A read or parse failure falls through, so the defaults get written over the file.
                 e.printStackTrace();
             }
         }
-        // Reached when the file is missing or unreadable; saving creates it for the next start.
+        // Reached when the file is missing or unusable; saving creates it for the next start.
         SlivaConfig config = new SlivaConfig();
         config.save();
         return config;

@@ -26,8 +26,10 @@ class SlivajumpscareTest {
 
     @Test
     void startWritesDefaultsAndKeepsThoseAFileLacks() throws Exception {
-        play(null, "");
-        assertEquals("{\n  \"randomChancePerTick\": 1.0E-4,\n  \"displayDurationTicks\": 40\n}", Files.readString(FILE));
+        for (String config : new String[] {null, "", "{"}) {
+            play(config, "");
+            assertEquals("{\n  \"randomChancePerTick\": 1.0E-4,\n  \"displayDurationTicks\": 40\n}", Files.readString(FILE));
+        }
         String out = play("{\"displayDurationTicks\": 10}", "config x 1");
         assertTrue(out.contains(": 1.0E-4\n") && out.contains(": 10\nNot saved"));
         assertEquals("{\"displayDurationTicks\": 10}", Files.readString(FILE));
